@@ -69,7 +69,7 @@ public class TerminalCommandExample {
         dto.setCommandSpecName(command.getCommandSpecName());
         dto.setResourceSpecId(command.getResourceSpecId());
         dto.setCustomerId(command.getCustomerId());
-        dto.setEventTime(command.getEventTime() == null ? null : command.getEventTime().getTime());
+        dto.setEventTime(command.getEventTime().getTime());
         dto.setEventState(command.getEventState());
         return dto;
     }
